@@ -1,0 +1,117 @@
+/*
+ * Stand-in for the SMS gateway's SOAP service that Main sends to; no SMS reaches a phone.
+ * It listens at the bundled WSDL's soap:address (http://localhost:18880/SendSms), reads each
+ * sendsmsDoc, prints the message it takes for delivery and answers a sendsmsResponseDoc whose body
+ * names the recipient and the length of the text. A request without sender, cellular or msg gets
+ * a SOAP 1.1 fault (HTTP 500) that names the field.
+ *
+ * Start: java stubs/SmsGateway.java [port]
+ */
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.StringWriter;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+public class SmsGateway {
+
+    private static final String SOAP = "http://schemas.xmlsoap.org/soap/envelope/";
+    private static final String SMS = "http://online.sylenix.no";
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18880;
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.createContext("/SendSms", SmsGateway::handle);
+        server.start();
+        System.out.println("SMS gateway stand-in listening on http://localhost:" + port + "/SendSms");
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Document reply;
+        try {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            Document request = factory.newDocumentBuilder().parse(exchange.getRequestBody());
+            Element doc = (Element) request.getElementsByTagNameNS(SMS, "sendsmsDoc").item(0);
+            if (doc == null) {
+                throw new IllegalArgumentException("no sendsmsDoc in the request");
+            }
+            String sender = field(doc, "sender");
+            String cellular = field(doc, "cellular");
+            String msg = field(doc, "msg");
+            for (String[] required : new String[][] {{"sender", sender}, {"cellular", cellular}, {"msg", msg}}) {
+                if (required[1] == null || required[1].isEmpty()) {
+                    throw new IllegalArgumentException(required[0] + " is required");
+                }
+            }
+            System.out.println("Deliver SMS to " + cellular + " from " + sender + ": " + msg);
+            for (String optional : new String[] {"emailaddr", "smsnumgroup", "udh"}) {
+                if (field(doc, optional) != null) {
+                    System.out.println("  " + optional + ": " + field(doc, optional));
+                }
+            }
+            reply = envelope();
+            Element response = child(reply.getDocumentElement().getFirstChild(), SMS, "sendsmsResponseDoc");
+            child(response, SMS, "body").setTextContent(
+                    "SMS to " + cellular + " accepted, " + msg.length() + " characters");
+        } catch (Exception e) {
+            status = 500;
+            reply = envelope();
+            Element fault = child(reply.getDocumentElement().getFirstChild(), SOAP, "soap:Fault");
+            child(fault, null, "faultcode").setTextContent("soap:Client");
+            child(fault, null, "faultstring").setTextContent(e.getMessage());
+        }
+        byte[] bytes = write(reply);
+        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String field(Element doc, String name) {
+        NodeList nodes = doc.getElementsByTagNameNS(SMS, name);
+        return nodes.getLength() == 0 ? null : nodes.item(0).getTextContent();
+    }
+
+    private static Document envelope() {
+        try {
+            Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            Element envelope = document.createElementNS(SOAP, "soap:Envelope");
+            document.appendChild(envelope);
+            child(envelope, SOAP, "soap:Body");
+            return document;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Element child(org.w3c.dom.Node parent, String namespace, String name) {
+        Element element = parent.getOwnerDocument().createElementNS(namespace, name);
+        parent.appendChild(element);
+        return element;
+    }
+
+    private static byte[] write(Document document) {
+        try {
+            StringWriter out = new StringWriter();
+            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(document), new StreamResult(out));
+            return out.toString().getBytes(StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
