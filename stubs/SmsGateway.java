@@ -59,8 +59,9 @@ public class SmsGateway {
             }
             System.out.println("Deliver SMS to " + cellular + " from " + sender + ": " + msg);
             for (String optional : new String[] {"emailaddr", "smsnumgroup", "udh"}) {
-                if (field(doc, optional) != null) {
-                    System.out.println("  " + optional + ": " + field(doc, optional));
+                String value = field(doc, optional);
+                if (value != null) {
+                    System.out.println("  " + optional + ": " + value);
                 }
             }
             reply = envelope();
