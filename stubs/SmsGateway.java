@@ -10,11 +10,10 @@
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.StringWriter;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
@@ -40,7 +39,7 @@ public class SmsGateway {
 
     private static void handle(HttpExchange exchange) throws IOException {
         int status = 200;
-        Document reply;
+        Element reply;
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
@@ -65,17 +64,17 @@ public class SmsGateway {
                 }
             }
             reply = envelope();
-            Element response = child(reply.getDocumentElement().getFirstChild(), SMS, "sendsmsResponseDoc");
+            Element response = child(reply, SMS, "sendsmsResponseDoc");
             child(response, SMS, "body").setTextContent(
                     "SMS to " + cellular + " accepted, " + msg.length() + " characters");
         } catch (Exception e) {
             status = 500;
             reply = envelope();
-            Element fault = child(reply.getDocumentElement().getFirstChild(), SOAP, "soap:Fault");
+            Element fault = child(reply, SOAP, "soap:Fault");
             child(fault, null, "faultcode").setTextContent("soap:Client");
             child(fault, null, "faultstring").setTextContent(e.getMessage());
         }
-        byte[] bytes = write(reply);
+        byte[] bytes = write(reply.getOwnerDocument());
         exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -88,13 +87,13 @@ public class SmsGateway {
         return nodes.getLength() == 0 ? null : nodes.item(0).getTextContent();
     }
 
-    private static Document envelope() {
+    /** A new SOAP envelope; returns its Body. */
+    private static Element envelope() {
         try {
             Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
             Element envelope = document.createElementNS(SOAP, "soap:Envelope");
             document.appendChild(envelope);
-            child(envelope, SOAP, "soap:Body");
-            return document;
+            return child(envelope, SOAP, "soap:Body");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -108,9 +107,9 @@ public class SmsGateway {
 
     private static byte[] write(Document document) {
         try {
-            StringWriter out = new StringWriter();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             TransformerFactory.newInstance().newTransformer().transform(new DOMSource(document), new StreamResult(out));
-            return out.toString().getBytes(StandardCharsets.UTF_8);
+            return out.toByteArray();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
