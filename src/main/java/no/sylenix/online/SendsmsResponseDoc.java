@@ -45,7 +45,7 @@ public class SendsmsResponseDoc {
      *
      */
     public String getBody() {
-        // This may return null. Main then prints the text "null", because null + "" gives "null".
+        // This may return null. Main then prints the text "null", as println does for a null String.
         return body;
     }
 

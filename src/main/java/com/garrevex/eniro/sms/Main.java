@@ -35,6 +35,6 @@ public class Main {
 		SendsmsResponseDoc output = port.sendsms(input);
 
 		// Get and print result
-		System.out.println(output.getBody() + "");
+		System.out.println(output.getBody());
 	}
 }
