@@ -22,6 +22,7 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 public class SmsGateway {
@@ -99,7 +100,7 @@ public class SmsGateway {
         }
     }
 
-    private static Element child(org.w3c.dom.Node parent, String namespace, String name) {
+    private static Element child(Node parent, String namespace, String name) {
         Element element = parent.getOwnerDocument().createElementNS(namespace, name);
         parent.appendChild(element);
         return element;
