@@ -49,14 +49,9 @@ public class SmsGateway {
             if (doc == null) {
                 throw new IllegalArgumentException("no sendsmsDoc in the request");
             }
-            String sender = field(doc, "sender");
-            String cellular = field(doc, "cellular");
-            String msg = field(doc, "msg");
-            for (String[] required : new String[][] {{"sender", sender}, {"cellular", cellular}, {"msg", msg}}) {
-                if (required[1] == null || required[1].isEmpty()) {
-                    throw new IllegalArgumentException(required[0] + " is required");
-                }
-            }
+            String sender = required(doc, "sender");
+            String cellular = required(doc, "cellular");
+            String msg = required(doc, "msg");
             System.out.println("Deliver SMS to " + cellular + " from " + sender + ": " + msg);
             for (String optional : new String[] {"emailaddr", "smsnumgroup", "udh"}) {
                 String value = field(doc, optional);
@@ -86,6 +81,14 @@ public class SmsGateway {
     private static String field(Element doc, String name) {
         NodeList nodes = doc.getElementsByTagNameNS(SMS, name);
         return nodes.getLength() == 0 ? null : nodes.item(0).getTextContent();
+    }
+
+    private static String required(Element doc, String name) {
+        String value = field(doc, name);
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(name + " is required");
+        }
+        return value;
     }
 
     /** A new SOAP envelope; returns its Body. */
